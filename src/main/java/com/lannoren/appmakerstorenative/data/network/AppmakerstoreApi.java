@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.data.network;
+
+/**
+ * The app's Retrofit interface to its API, registered by ApiSpiceService.
+ */
+public interface AppmakerstoreApi {
+}

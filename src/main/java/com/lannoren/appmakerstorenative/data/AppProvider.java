@@ -1033,11 +1033,12 @@ public class AppProvider extends ContentProvider {
 				long id;
 
 				// REPLACE overwrites a row that clashes on a unique constraint. INSERT leaves the
-				// old row in place and the new one is not stored.
+				// old row in place and the new one is not stored. It does not go through the
+				// helper, whose failed row would mark this whole transaction to be rolled back.
 				if (conflict == BulkInsertConflictMode.REPLACE)
 					id = ih.replace(values);
 				else
-					id = ih.insert(values);
+					id = sql.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
 
 				// A row that could not be stored yields -1 and is left out of the count, but the
 				// loop carries on with the rest.
@@ -1047,7 +1048,7 @@ public class AppProvider extends ContentProvider {
 
 			ih.close();
 
-			// Reached only if no row threw, so the commit covers the whole array.
+			// Reached only if no row threw, so the commit keeps every row that was stored.
 			sql.setTransactionSuccessful();
 		} finally {
 			sql.endTransaction();

@@ -91,14 +91,19 @@ public class AppProviderTest {
 	}
 
 	@Test
-	public void bulkInsertReplacesByDefaultAndInsertsInInsertMode() {
+	public void bulkInsertReplacesByDefault() {
 		assertEquals(2, resolver.bulkInsert(USERS, new ContentValues[]{user(1, "a"), user(2, "b")}));
 		assertEquals(1, resolver.bulkInsert(USERS, new ContentValues[]{user(1, "c")}));
 		assertEquals(Arrays.asList("c", "b"), column(USERS, "token"));
+	}
 
-		assertEquals(1, resolver.bulkInsert(AppProvider.contentUriBulkInsert("login_user", BulkInsertConflictMode.INSERT),
-				new ContentValues[]{user(3, "d")}));
-		assertEquals(Arrays.asList("c", "b", "d"), column(USERS, "token"));
+	@Test
+	public void bulkInsertInInsertModeSkipsOnlyTheClashingRow() {
+		resolver.insert(USERS, user(60, "old"));
+
+		assertEquals(2, resolver.bulkInsert(AppProvider.contentUriBulkInsert("login_user", BulkInsertConflictMode.INSERT),
+				new ContentValues[]{user(70, "a"), user(60, "new"), user(71, "b")}));
+		assertEquals(Arrays.asList("old", "a", "b"), column(USERS, "token"));
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class ApiSpiceService extends RetrofitGsonSpiceService {
             @Override
             public void intercept(RequestFacade request) {
                 final String token = getToken();
-                if (token != null) {
+                if (!TextUtils.isEmpty(token)) {
                     String header = "Token token=" + token;
                     request.addHeader("Authorization", header);
                 }

@@ -110,6 +110,11 @@ public class ApiSpiceServiceTest {
         RuntimeEnvironment.getApplication().getContentResolver().delete(AppProvider.contentUri("login_user"), null, null);
         execute(TestApi::catalogue);
         assertNull(authorization);
+
+        // An empty token is no token: nothing is sent for it.
+        DataStore.LoginUser.setToken("");
+        execute(TestApi::catalogue);
+        assertNull(authorization);
     }
 
     @Test

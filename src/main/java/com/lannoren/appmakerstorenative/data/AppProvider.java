@@ -360,12 +360,10 @@ public class AppProvider extends ContentProvider {
 		// default branch, so getType throws rather than returning null.
 		switch (matchUri & MATCH_TYPE_MASK) {
 			case MATCH_TYPE_ITEM:
-				// The ".item" and ".dir" suffixes have the same text as SUBTYPE_ITEM and
-				// SUBTYPE_DIR.
-				type = ContentResolver.CURSOR_ITEM_BASE_TYPE + "/vnd." + AUTHORITY + ".item";
+				type = ContentResolver.CURSOR_ITEM_BASE_TYPE + "/vnd." + AUTHORITY + SUBTYPE_ITEM;
 				break;
 			case MATCH_TYPE_DIR:
-				type = ContentResolver.CURSOR_DIR_BASE_TYPE + "/vnd." + AUTHORITY + ".dir";
+				type = ContentResolver.CURSOR_DIR_BASE_TYPE + "/vnd." + AUTHORITY + SUBTYPE_DIR;
 				break;
 			case MATCH_TYPE_CUSTOM:
 				// SparseArray.get returns null when the code was never put into customTypes.

@@ -1986,7 +1986,6 @@ public class AppProvider extends ContentProvider {
 		// told, and so are observers registered on a parent URI, such as the directory, with
 		// descendants included.
 		cr.notifyChange(uri, null);
-		matcher.match(uri);
 
 	}
 
